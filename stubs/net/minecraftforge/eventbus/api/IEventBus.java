@@ -1,0 +1,18 @@
+package net.minecraftforge.eventbus.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Forge's mod event bus, whose one event here is registration. */
+public final class IEventBus {
+    private final List<Runnable> listeners = new ArrayList<>();
+
+    public void addListener(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    /** Fires registration. */
+    public void post() {
+        listeners.forEach(Runnable::run);
+    }
+}

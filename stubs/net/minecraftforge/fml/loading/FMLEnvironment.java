@@ -1,0 +1,10 @@
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+/** Stand-in for Forge's FMLEnvironment; the host sets the side. */
+public final class FMLEnvironment {
+    public static Dist dist = Dist.CLIENT;
+
+    private FMLEnvironment() {}
+}
