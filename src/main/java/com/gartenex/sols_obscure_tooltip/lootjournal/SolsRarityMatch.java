@@ -27,7 +27,7 @@ public record SolsRarityMatch(String rarity) implements ItemStackMatch {
             ).apply(instance, SolsRarityMatch::new));
 
     public Codec<? extends PickupMatch> codec() {
-        return (Codec<? extends PickupMatch>) (Codec) CODEC;
+        return CODEC;
     }
 
     @Override
