@@ -16,8 +16,7 @@ public final class SolsRarityBridge {
 
     /** The item's rarity tier, or null if unknown / not a Sol's item. */
     public static ItemRarityTier tierOf(ItemStack stack) {
-        // A null stack, or one where the m_41619_ check holds, gets no tier without calling into
-        // Sol's.
+        // A null or empty (m_41619_) stack gets no tier without calling into Sol's.
         if (stack == null || stack.m_41619_()) return null;
         try {
             return RarityManager.getRarityForDisplay(stack);
